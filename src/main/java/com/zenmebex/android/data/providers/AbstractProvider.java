@@ -15,7 +15,7 @@ public abstract class AbstractProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        db = getContext().openOrCreateDatabase("zenmebex", 0, null);
+        db = getContext().openOrCreateDatabase("zenmebex", Context.MODE_PRIVATE, null);
         db.execSQL("CREATE TABLE IF NOT EXISTS " + getPrimaryTableName() + " (_id INTEGER PRIMARY KEY, gathering_id, name)");
         return true;
     }
